@@ -10,7 +10,7 @@ public class ThreadLocalObjectMapperHolder implements ObjectMapperHolder {
     /**
      * One ObjectMapper per thread, built on first access.
      */
-    private final ThreadLocal<ObjectMapper> OBJECT_MAPPER_THREAD_LOCAL =
+    private final ThreadLocal<ObjectMapper> objectMapperThreadLocal =
             ThreadLocal.withInitial(ObjectMapperLifecycleManager::buildObjectMapper);
 
     /**
@@ -20,6 +20,6 @@ public class ThreadLocalObjectMapperHolder implements ObjectMapperHolder {
     public ObjectMapper getObjectMapper() {
         // Builds a mapper on this thread's first call and returns it again afterwards; the field
         // isn't static, so each holder keeps its own.
-        return OBJECT_MAPPER_THREAD_LOCAL.get();
+        return objectMapperThreadLocal.get();
     }
 }
